@@ -22,6 +22,7 @@ import javax.swing.JProgressBar;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollBar;
 import javax.swing.JSlider;
+import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JToggleButton;
@@ -332,6 +333,15 @@ class DesignAction implements MouseListener
 					designframe.com=js;
 					designframe.jslider++;
 				}
+				else if(idetool.selected.equalsIgnoreCase("jsplisepane"))
+				{
+					JSplitPane jsp=new JSplitPane();
+					jsp.setName("JSplitPane"+designframe.jsplisepane);
+					jsp.setBounds(e.getX(),e.getY(),150,100);
+					con.add(jsp);
+					designframe.com=jsp;
+					designframe.jsplisepane++;
+				}
 				else if(idetool.selected.equalsIgnoreCase("jtogglebutton"))
 				{
 					JToggleButton jtb=new JToggleButton("JToggleButton"+designframe.jtogglebutton);
@@ -356,11 +366,12 @@ class DesignAction implements MouseListener
 				// comList.
 				ideproper.comList.insertItemAt(designframe.com.getName(),insertIndex);
 				insertIndex++;
-				// Each placed component gets listeners for dragging, selection and double-click
-				// code generation.
+				// Each placed component gets listeners for dragging, selection, double-click code
+				// generation and the right-click menu.
 				designframe.com.addFocusListener(new ComponentMouseListener());
 				designframe.com.addMouseMotionListener(new ComponentMouseListener());
 				designframe.com.addMouseListener(new ComponentMouseListener());
+				designframe.com.addMouseListener(new IdePopupListener(((designframe)designframe.frame).ide));
 				// Both the container and the new component are validated and repainted so the
 				// change shows at once.
 				con.repaint();

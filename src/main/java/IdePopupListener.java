@@ -11,7 +11,10 @@ class  IdePopupListener extends MouseAdapter {
 				public void mousePressed(MouseEvent me)
 	           {
                 // Button 3 is MouseEvent.BUTTON3, which is normally the right mouse button.
-                if(me.getButton() == 3)
+                // The pressed component, the design frame's or one placed on it, is selected first.
+                if(me.getButton() == 3){
+                    designframe.com=me.getComponent();
                     owner.pop.showPopup(me);
+                }
 	            }
 	}

@@ -79,8 +79,6 @@ public void windowIconified(WindowEvent ev)
 				           }   );
 	setResizable(false);
 
-	setVisible(true);
-
 
 
 	con.add(button0);
@@ -94,6 +92,9 @@ public void windowIconified(WindowEvent ev)
 	// The image must sit at the classpath root. A null URL makes the ImageIcon constructor throw.
 	label.setIcon(new ImageIcon(getClass().getResource("/saram.jpg")));
 	con.add(label);
+	// Made visible once its parts are added, so each keeps its set bounds; the growing below
+	// still shows.
+	setVisible(true);
 
 	validate();
 

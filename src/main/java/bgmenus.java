@@ -87,7 +87,7 @@ public bgmenus(){
 			if(cho.getSelectedFile()!=null && cho.getSelectedFile().toString().length() > 0){ 
 				designframe.directory=cho.getSelectedFile().getParent();
 				// A parent ending in a backslash is a drive root. Cutting at the first backslash
-				// turns "C:\" into "C:", so the "\\" added on read gives "C:\Hello.java".
+				// turns "C:\" into "C:", so the "/" added on read gives "C:/Hello.java".
 				if(designframe.directory.endsWith("\\"))
 					designframe.directory=designframe.directory.substring(0,designframe.directory.indexOf("\\"));
 				designframe.filename=cho.getSelectedFile().getName();
@@ -97,7 +97,7 @@ public bgmenus(){
 				codewindow.classname=designframe.filename.substring(0,j);
 				String str="";
 				try{
-					FileInputStream fi=new FileInputStream(designframe.directory+"\\"+designframe.filename);
+					FileInputStream fi=new FileInputStream(designframe.directory+"/"+designframe.filename);
 					// Reads one byte at a time and casts each to a char, so only single-byte text
 					// round-trips unchanged.
 					int i=fi.read();
@@ -132,25 +132,7 @@ JMenuItem Fsave=new JMenuItem("Save");
 	Fsave.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_S,Event.CTRL_MASK));
 	Fsave.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e){
-			  	// An empty directory means this source has no location yet, so the user picks one
-			  	// before writeFile runs.
-			  	if(designframe.directory.length()<= 0){
-						cho.showSaveDialog(designframe.frame);
-						if(cho.getSelectedFile()!=null && cho.getSelectedFile().toString().length() > 0){ 
-							designframe.directory=cho.getSelectedFile().getParent();
-							if(designframe.directory.endsWith("\\"))
-								designframe.directory=designframe.directory.substring(0,designframe.directory.indexOf("\\"));
-							designframe.filename=cho.getSelectedFile().getName();
-							
-							System.out.println(designframe.directory+"&&"+designframe.filename);
-							writeFile();
-						}
-				}else{
-					writeFile();
-					System.out.println("saved to "+designframe.directory+"&&"+designframe.filename);
-
-			}
-	
+			  	saveFile();
 			}
 	});
 	
@@ -212,9 +194,9 @@ JMenuItem Fsave=new JMenuItem("Save");
 
 	JMenuItem Vpropbar=new JMenuItem("PropertyBar");
 	View.add(Vpropbar);
-	// This listener has an empty body, so choosing PropertyBar does nothing.
 	Vpropbar.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent kk){
+			  idecall.pro.setVisible(true);
 			}
 	});
 	
@@ -283,8 +265,29 @@ JMenuItem Fsave=new JMenuItem("Save");
 	
 }
 
+static void saveFile(){
+			  	// An empty directory means this source has no location yet, so the user picks one
+			  	// before writeFile runs.
+			  	if(designframe.directory.length()<= 0){
+						cho.showSaveDialog(designframe.frame);
+						if(cho.getSelectedFile()!=null && cho.getSelectedFile().toString().length() > 0){ 
+							designframe.directory=cho.getSelectedFile().getParent();
+							if(designframe.directory.endsWith("\\"))
+								designframe.directory=designframe.directory.substring(0,designframe.directory.indexOf("\\"));
+							designframe.filename=cho.getSelectedFile().getName();
+							
+							System.out.println(designframe.directory+"&&"+designframe.filename);
+							writeFile();
+						}
+				}else{
+					writeFile();
+					System.out.println("saved to "+designframe.directory+"&&"+designframe.filename);
+
+			}
+}
+
 /**
- * The path is joined with "/", while Open reads with "\\". Both must point at the same saved file.
+ * The path is joined with "/", as Open reads it, so both point at the same saved file.
  */
 static void compile(){
 		String str[]={designframe.directory+"/"+designframe.filename};
@@ -317,8 +320,8 @@ static void compile(){
 
 	}
 	/**
-	 * This opens a file like the Open item but skips the trailing-backslash trim and the
-	 * class-name update, and ignores all errors.
+	 * This opens a file like the Open item but skips the trailing-backslash trim and ignores all
+	 * errors.
 	 */
 	static void openfile(){
 			try{
@@ -326,6 +329,7 @@ static void compile(){
 			if(cho.getSelectedFile()!=null){
 				designframe.filename=cho.getSelectedFile().getName();
 				designframe.directory=cho.getSelectedFile().getParent();
+				codewindow.classname=designframe.filename.substring(0,designframe.filename.lastIndexOf("."));
 				FileInputStream fi=new FileInputStream(cho.getSelectedFile());
 				int i=fi.read();
 				String str="";
@@ -334,6 +338,7 @@ static void compile(){
 					i=fi.read();
 				}
 					codewindow.ta.setText(str);
+					designframe.frame.setVisible(false);
 				}	
 		}catch(Exception e){ 
 		}
@@ -354,13 +359,14 @@ public static void writeFile(){
  
 }
 	/**
-	 * Only records the chosen location and writes nothing.
+	 * Records the chosen location and writes the code window there.
 	 */
 	static void saveasFile(){
 		cho.showSaveDialog(designframe.frame);
 		if(cho.getSelectedFile()!=null){
 		designframe.directory=cho.getSelectedFile().getParent();
 		designframe.filename=cho. getSelectedFile().getName();
+		writeFile();
 	}
 	
 	}

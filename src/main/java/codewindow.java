@@ -27,6 +27,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JScrollBar;
 import javax.swing.JScrollPane;
 import javax.swing.JSlider;
+import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JToggleButton;
@@ -207,6 +208,8 @@ public final class codewindow extends JInternalFrame {
             b.append("JSlider " + c.getName() + ";\n");
         } else if (c instanceof JToggleButton) {
             b.append("JToggleButton " + c.getName() + ";\n");
+        } else if (c instanceof JSplitPane) {
+            b.append("JSplitPane " + c.getName() + ";\n");
         } else if (c instanceof JToolBar) {
             b.append("JToolBar " + c.getName() + ";\n");
             for (int i = 0; i < ((JToolBar) c).getComponentCount(); i++)
@@ -250,6 +253,10 @@ public final class codewindow extends JInternalFrame {
                 generateComponentCode(((JToolBar) com).getComponent(i), b);
         } else if (com instanceof JList) {
             b.append(com.getName() + " =new JList();\n");
+        } else if (com instanceof JScrollBar) {
+            b.append(com.getName() + " =new JScrollBar();\n");
+        } else if (com instanceof JSplitPane) {
+            b.append(com.getName() + " =new JSplitPane();\n");
         } else if (com instanceof JPanel) {
             b.append(com.getName() + "=new JPanel();\n");
             generateLayout(com, b);
@@ -355,10 +362,10 @@ public final class codewindow extends JInternalFrame {
     private static void generateBorders(final JComponent com, final StringBuffer b) {
         Border br = com.getBorder();
         // Bevel and etched borders copy only the inner highlight and shadow colours into the
-        // two-colour constructors. A null colour here throws NullPointerException.
+        // two-colour constructors. A bevel set without colours derives them from the component.
         if (com.getBorder() instanceof BevelBorder) {
-            Color c1 = ((BevelBorder) br).getHighlightInnerColor();
-            Color c2 = ((BevelBorder) br).getShadowInnerColor();
+            Color c1 = ((BevelBorder) br).getHighlightInnerColor(com);
+            Color c2 = ((BevelBorder) br).getShadowInnerColor(com);
             b.append(com.getName() + ".setBorder(new BevelBorder(" + ((BevelBorder) br).getBevelType() + ",new Color(" + c1.getRed() + "," + c1.getGreen() + "," + c1.getBlue() + "),new Color(" + c2.getRed() + "," + c2.getGreen() + "," + c2.getBlue() + ")));\n");
         } else if (com.getBorder() instanceof EmptyBorder) {
             Insets i = ((EmptyBorder) br).getBorderInsets();

@@ -101,9 +101,9 @@ JPanel p;
 
 idecall ide;
 
-  public ideproper(idecall i) {
+  public ideproper(idecall ide1) {
         super("Swing Property", true, false, true, true);//resizable, close-able, mazimizable, iconfield
-          ide=i;
+          ide=ide1;
         c.setLayout(new BorderLayout());
         p=new JPanel();
         p.setLayout(new FlowLayout());

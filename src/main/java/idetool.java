@@ -20,10 +20,10 @@ public class idetool extends JInternalFrame implements ActionListener {
 
     idecall ide;
 
-    public idetool(idecall i) {
+    public idetool(idecall ide1) {
         super("ToolBox", true, false, true, true);//resizable, close-able, mazimizable, iconfi
 
-        ide = i;
+        ide = ide1;
         Container c = getContentPane();
 
         JPanel p = new JPanel();

@@ -84,9 +84,6 @@ public class usepwd extends JFrame implements ActionListener {
 		});
 		
 		setResizable(false);//设置窗体不可以缩放  
-        // The window is made visible before its parts are added, so the growing animation below
-        // can be seen.
-        setVisible(true);
 	    getContentPane().add(button0);
 	    getContentPane().add(button1);
 	    getContentPane().add(label0);
@@ -95,6 +92,9 @@ public class usepwd extends JFrame implements ActionListener {
 	    getContentPane().add(textfield1);
 	    label.setIcon(new ImageIcon(getClass().getResource("/saram.jpg")));
 		getContentPane().add(label);
+        // The window is made visible once its parts are added, so each keeps its set bounds and
+        // the growing animation below can be seen.
+        setVisible(true);
 	    // Lays the window out again after the parts are added, both before and after it is
 	    // resized.
 	    validate();
@@ -135,11 +135,13 @@ public class usepwd extends JFrame implements ActionListener {
 			 // a time.
 			 dispose();
 			 ide=new idecall();
+			 ide.setVisible(true);
 	     }
 	     else if(textfield0.getText().trim().equalsIgnoreCase("JAVA")&&textfield1.getText().trim().equalsIgnoreCase("SWING"))
 	     {
 	     	dispose();
 			ide=new idecall();
+			ide.setVisible(true);
 	     }
 	     else
 	     {
