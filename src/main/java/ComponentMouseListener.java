@@ -40,6 +40,7 @@ class ComponentMouseListener implements MouseMotionListener, MouseListener,Focus
 		}
 		public void mousePressed(MouseEvent me)
 		{
+			designframe.com=(Component)me.getSource();
 		}
 		public void mouseReleased(MouseEvent me)
 		{

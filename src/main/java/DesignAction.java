@@ -132,6 +132,7 @@ class DesignAction implements MouseListener
 						// names unique per type.
 						JMenu jMenu=new JMenu("JMenu"+designframe.jmenu);
 						jMenu.setName("JMenu"+designframe.jmenu);
+						jMenu.enableInputMethods(false);
 						jMenu.addMouseListener(new DesignAction(jMenu));
 						jMenu.addMouseListener(new ComponentMouseListener());
 						mb.addMouseListener(new DesignAction(mb));
@@ -197,6 +198,7 @@ class DesignAction implements MouseListener
 						jmenu.setName("JMenu"+designframe.jmenu);
 						designframe.frame.getJMenuBar().add(jmenu);
 						designframe.jmenu++;
+						jmenu.enableInputMethods(false);
 						jmenu.addMouseListener(new DesignAction(jmenu));
 						jmenu.addMouseListener(new ComponentMouseListener());
 					}
@@ -209,6 +211,7 @@ class DesignAction implements MouseListener
 						jmenu.setText("JMenu"+designframe.jmenu);
 						((JMenu)e.getSource()).add(jmenu);
 						designframe.jmenu++;
+						jmenu.enableInputMethods(false);
 						jmenu.addMouseListener(new DesignAction(jmenu));
 						jmenu.addMouseListener(new ComponentMouseListener());
 						designframe.com=jmenu;

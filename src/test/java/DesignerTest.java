@@ -10,7 +10,10 @@ import java.awt.Container;
 import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.GridLayout;
+import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.Robot;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.Arrays;
 
@@ -54,10 +57,14 @@ public class DesignerTest extends IdeTest {
 		}
 	}
 
-	@Test public void menuBarTakesMenusAndMenusTakeItems(){
-		place("JMenuBar",cp,5,5);
+	@Test public void menuBarTakesMenusAndMenusTakeItems() throws Exception{
+		ide.setVisible(true);
+		SwingUtilities.invokeAndWait(()->place("JMenuBar",cp,5,5));
 		JMenuBar mb=designframe.frame.getJMenuBar();
 		assertEquals("JMenu1",mb.getMenu(0).getName());
+		button(idecall.to,"JMenuitem").doClick();
+		robotClick(mb.getMenu(0));
+		assertEquals("JMenuItem1",mb.getMenu(0).getItem(0).getName());
 		place("JMenu",mb,50,5);
 		JMenu menu=mb.getMenu(1);
 		assertEquals("JMenu2",menu.getName());
@@ -65,7 +72,7 @@ public class DesignerTest extends IdeTest {
 		place("JMenuitem",menu,2,2);
 		place("Separator",menu,2,2);
 		assertEquals("JMenu3",menu.getItem(0).getName());
-		assertEquals("JMenuItem1",menu.getItem(1).getName());
+		assertEquals("JMenuItem2",menu.getItem(1).getName());
 		assertTrue(menu.getMenuComponent(2) instanceof JSeparator);
 	}
 
@@ -97,6 +104,7 @@ public class DesignerTest extends IdeTest {
 		place("JButton",cp,20,30);
 		Component button=last(cp);
 		place("JLabel",cp,80,90);
+		Component label=last(cp);
 		click(button,1,1,1);
 		assertSame(button,designframe.com);
 		assertEquals("JButton1",ideproper.tn.getText());
@@ -104,6 +112,11 @@ public class DesignerTest extends IdeTest {
 		mouse(button,MouseEvent.MOUSE_DRAGGED,5,7,0,MouseEvent.BUTTON1);
 		assertEquals(25,button.getX());
 		assertEquals(37,button.getY());
+		mouse(label,MouseEvent.MOUSE_PRESSED,0,0,1,MouseEvent.BUTTON1);
+		mouse(label,MouseEvent.MOUSE_DRAGGED,10,20,0,MouseEvent.BUTTON1);
+		mouse(label,MouseEvent.MOUSE_RELEASED,10,20,1,MouseEvent.BUTTON1);
+		assertEquals(new Point(90,110),label.getLocation());
+		assertEquals(new Point(25,37),button.getLocation());
 	}
 
 	@Test public void propertyWindowChangesTheSelectedComponent() throws Exception{
@@ -147,6 +160,19 @@ public class DesignerTest extends IdeTest {
 		Dialogs d=new Dialogs(Arrays.copyOfRange(kind,2,kind.length));
 		ideproper.co.setSelectedItem(kind[0]);
 		d.done();
+	}
+
+	/** Presses and releases mouse button 1 on the centre of c on screen, as a user does. */
+	static void robotClick(Component c) throws Exception{
+		Robot robot=new Robot();
+		robot.waitForIdle();
+		Point p=c.getLocationOnScreen();
+		robot.mouseMove(p.x+c.getWidth()/2,p.y+c.getHeight()/2);
+		Thread.sleep(1000);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		robot.waitForIdle();
+		SwingUtilities.invokeAndWait(()->{});
 	}
 
 	static void enter(JTextField field,String text){
