@@ -172,7 +172,6 @@ public class DesignerTest extends IdeTest {
 		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
 		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
 		robot.waitForIdle();
-		SwingUtilities.invokeAndWait(()->{});
 	}
 
 	static void enter(JTextField field,String text){
