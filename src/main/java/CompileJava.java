@@ -30,6 +30,7 @@ public CompileJava(String[] files,JDesktopPane dp)
 
 		System.out.println("Compiling...");
 		javac.compile(files);
+		fos.close();
 
 		String err="";
 		// Exit status 1 retitles the frame. Status 0 puts a no-errors line before the compiler
@@ -52,6 +53,7 @@ public CompileJava(String[] files,JDesktopPane dp)
 			err=err+((char)c);
 			c=fis.read();
 		}
+		fis.close();
 		dp.add(statusFrame);
 		outputArea.setText(err);
 		statusFrame.show();

@@ -299,11 +299,13 @@ static void compile(){
 			Runtime rt=Runtime.getRuntime();
 			System.out.println("start /max c:\\jdk1.4\\bin\\java -classpath ;"+designframe.directory+";. "+codewindow.classname);
 			    // Launches the class named by codewindow.classname in a separate maximised window,
-			    // with the source directory on the classpath. Any exec failure is swallowed.
-			    rt.exec("start /max c:\\jdk1.4\\bin\\java -classpath ;"+designframe.directory+"/;. "+codewindow.classname);
+			    // with the source directory on the classpath. start is a command of the shell, so
+			    // cmd /c runs it. An exec failure is shown to the user.
+			    rt.exec(new String[]{"cmd","/c","start","/max","c:\\jdk1.4\\bin\\java","-classpath",";"+designframe.directory+"/;.",codewindow.classname});
 			    rt.freeMemory();
 			
 	} catch(Exception k){
+		JOptionPane.showMessageDialog(designframe.frame,"Run failed: "+k);
 	}
 	}
 

@@ -58,9 +58,8 @@ public final class codewindow extends JInternalFrame {
             code = new StringBuffer();
             try {
                 // Class name is the file name up to its last dot, e.g. "Form1.java" gives "Form1".
-                // With no dot, substring throws, the exception is swallowed, and classname keeps
-                // its previous value (null on first use).
-                classname = fileName.substring(0, fileName.lastIndexOf("."));
+                // A name with no dot is the class name as it stands.
+                classname = fileName.replaceFirst("\\.[^.]*$", "");
                 System.out.println(classname);
             } catch (Exception e) {
             }
@@ -81,7 +80,7 @@ public final class codewindow extends JInternalFrame {
 
             code.append("\n");
             code.append("public " + classname + "(){\n");
-            code.append("super(\"" + designframe.frame.getTitle() + "\");\n");
+            code.append("super(\"" + escape(designframe.frame.getTitle()) + "\");\n");
             // The content pane gets a local variable named after the container's name, so later
             // "name.add(...)" lines for direct children resolve to it.
             code.append("Container " + c.getName() + "=getContentPane();\n");
@@ -143,6 +142,7 @@ public final class codewindow extends JInternalFrame {
             }
         } catch (Exception e) {
             System.out.println(e);
+            JOptionPane.showMessageDialog(designframe.frame, "File not saved: " + e);
         }
     }
 
@@ -176,14 +176,17 @@ public final class codewindow extends JInternalFrame {
 
     /**
      * Branch order matters where types overlap. JCheckBox and JRadioButton are JToggleButtons, so
-     * they are tested before JToggleButton. Containers (JToolBar, JPanel) recurse so nested
-     * children also get fields. Unlisted component types produce no declaration.
+     * they are tested before JToggleButton, and JPasswordField before JTextField. Containers
+     * (JToolBar, JPanel) recurse so nested children also get fields. Unlisted component types
+     * produce no declaration.
      */
     private static void generateDeclarations(final Component c, final StringBuffer b) {
         if (c instanceof JButton) {
             b.append("JButton " + c.getName() + ";\n");
         } else if (c instanceof JLabel) {
             b.append("JLabel " + c.getName() + ";\n");
+        } else if (c instanceof JPasswordField) {
+            b.append("JPasswordField " + c.getName() + ";\n");
         } else if (c instanceof JTextField) {
             b.append("JTextField " + c.getName() + ";\n");
         } else if (c instanceof JTextArea) {
@@ -194,8 +197,6 @@ public final class codewindow extends JInternalFrame {
             b.append("JRadioButton " + c.getName() + ";\n");
         } else if (c instanceof JScrollBar) {
             b.append("JScrollBar " + c.getName() + ";\n");
-        } else if (c instanceof JPasswordField) {
-            b.append("JPasswordField " + c.getName() + ";\n");
         } else if (c instanceof JSlider) {
             b.append("JSlider " + c.getName() + ";\n");
         } else if (c instanceof JProgressBar) {
@@ -235,6 +236,8 @@ public final class codewindow extends JInternalFrame {
             b.append(com.getName() + " = new JCheckBox();\n");
         } else if (com instanceof JComboBox) {
             b.append(com.getName() + " = new JComboBox();\n");
+        } else if (com instanceof JPasswordField) {
+            b.append(com.getName() + " =new JPasswordField();\n");
         } else if (com instanceof JTextField) {
             b.append(com.getName() + " = new JTextField();\n");
         } else if (com instanceof JSlider) {
@@ -255,6 +258,8 @@ public final class codewindow extends JInternalFrame {
             b.append(com.getName() + " =new JList();\n");
         } else if (com instanceof JScrollBar) {
             b.append(com.getName() + " =new JScrollBar();\n");
+        } else if (com instanceof JProgressBar) {
+            b.append(com.getName() + " =new JProgressBar();\n");
         } else if (com instanceof JSplitPane) {
             b.append(com.getName() + " =new JSplitPane();\n");
         } else if (com instanceof JPanel) {
@@ -299,29 +304,35 @@ public final class codewindow extends JInternalFrame {
     }
 
     /**
-     * Text is inserted between quotes as-is. Quotes, backslashes or newlines in it, for example
-     * from a JTextArea, are not escaped and end up verbatim in the generated source. A null text
-     * prints as "null".
+     * Text is inserted between quotes through escape, so quotes, backslashes and newlines, for
+     * example from a JTextArea, read back unchanged. A null text prints as "null".
      */
     private static void generateCaption(final Component com, final StringBuffer b) {
 
         if (com instanceof JButton)
-            b.append(com.getName() + ".setText(\"" + ((JButton) com).getText() + "\");\n");
+            b.append(com.getName() + ".setText(\"" + escape(((JButton) com).getText()) + "\");\n");
         else if (com instanceof JLabel)
-            b.append(com.getName() + ".setText(\"" + ((JLabel) com).getText() + "\");\n");
+            b.append(com.getName() + ".setText(\"" + escape(((JLabel) com).getText()) + "\");\n");
         else if (com instanceof JTextField)
-            b.append(com.getName() + ".setText(\"" + ((JTextField) com).getText() + "\");\n");
+            b.append(com.getName() + ".setText(\"" + escape(((JTextField) com).getText()) + "\");\n");
         else if (com instanceof JCheckBox) {
-            b.append(com.getName() + ".setText(\"" + ((JCheckBox) com).getText() + "\");\n");
+            b.append(com.getName() + ".setText(\"" + escape(((JCheckBox) com).getText()) + "\");\n");
         } else if (com instanceof JTextArea) {
-            b.append(com.getName() + ".setText(\"" + ((JTextArea) com).getText() + "\");\n");
+            b.append(com.getName() + ".setText(\"" + escape(((JTextArea) com).getText()) + "\");\n");
         } else if (com instanceof JRadioButton) {
-            b.append(com.getName() + ".setText(\"" + ((JRadioButton) com).getText() + "\");\n");
+            b.append(com.getName() + ".setText(\"" + escape(((JRadioButton) com).getText()) + "\");\n");
         } else if (com instanceof JToggleButton) {
-            b.append(com.getName() + ".setText(\"" + ((JToggleButton) com).getText() + "\");\n");
+            b.append(com.getName() + ".setText(\"" + escape(((JToggleButton) com).getText()) + "\");\n");
         } else if (com instanceof JPasswordField) {
-            b.append(com.getName() + ".setText(\"" + ((JPasswordField) com).getText() + "\");\n");
+            b.append(com.getName() + ".setText(\"" + escape(((JPasswordField) com).getText()) + "\");\n");
         }
+    }
+
+    /**
+     * Escapes backslashes, quotes and line breaks so that a Java string literal holds s unchanged.
+     */
+    private static String escape(String s) {
+        return String.valueOf(s).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r");
     }
 
     /**
@@ -362,8 +373,9 @@ public final class codewindow extends JInternalFrame {
     private static void generateBorders(final JComponent com, final StringBuffer b) {
         Border br = com.getBorder();
         // Bevel and etched borders copy only the inner highlight and shadow colours into the
-        // two-colour constructors. A bevel set without colours derives them from the component.
-        if (com.getBorder() instanceof BevelBorder) {
+        // two-colour constructors. A border set without colours derives them from the component.
+        // A soft bevel is also a bevel, so the bevel branch leaves it to its own branch.
+        if (com.getBorder() instanceof BevelBorder && !(br instanceof SoftBevelBorder)) {
             Color c1 = ((BevelBorder) br).getHighlightInnerColor(com);
             Color c2 = ((BevelBorder) br).getShadowInnerColor(com);
             b.append(com.getName() + ".setBorder(new BevelBorder(" + ((BevelBorder) br).getBevelType() + ",new Color(" + c1.getRed() + "," + c1.getGreen() + "," + c1.getBlue() + "),new Color(" + c2.getRed() + "," + c2.getGreen() + "," + c2.getBlue() + ")));\n");
@@ -371,8 +383,8 @@ public final class codewindow extends JInternalFrame {
             Insets i = ((EmptyBorder) br).getBorderInsets();
             b.append(com.getName() + ".setBorder(new EmptyBorder(" + i.top + "," + i.left + "," + i.bottom + "," + i.right + "));\n");
         } else if (com.getBorder() instanceof EtchedBorder) {
-            Color c1 = ((EtchedBorder) br).getHighlightColor();
-            Color c2 = ((EtchedBorder) br).getShadowColor();
+            Color c1 = ((EtchedBorder) br).getHighlightColor(com);
+            Color c2 = ((EtchedBorder) br).getShadowColor(com);
             b.append(com.getName() + ".setBorder(new EtchedBorder(" + ((EtchedBorder) br).getEtchType() + ",new Color(" + c1.getRed() + "," + c1.getGreen() + "," + c1.getBlue() + "),new Color(" + c2.getRed() + "," + c2.getGreen() + "," + c2.getBlue() + ")));\n");
         } else if (com.getBorder() instanceof LineBorder) {
             Color c = ((LineBorder) br).getLineColor();
@@ -384,11 +396,11 @@ public final class codewindow extends JInternalFrame {
             Insets i = ((MatteBorder) br).getBorderInsets();
             b.append(com.getName() + ".setBorder(new MatteBorder(" + i.top + "," + i.left + "," + i.bottom + "," + i.right + ",new Color(" + c.getRed() + "," + c.getGreen() + "," + c.getBlue() + ")));\n");
         } else if (com.getBorder() instanceof SoftBevelBorder) {
-            Color c1 = ((SoftBevelBorder) br).getHighlightInnerColor();
-            Color c2 = ((SoftBevelBorder) br).getShadowInnerColor();
+            Color c1 = ((SoftBevelBorder) br).getHighlightInnerColor(com);
+            Color c2 = ((SoftBevelBorder) br).getShadowInnerColor(com);
             b.append(com.getName() + ".setBorder(new SoftBevelBorder(" + ((SoftBevelBorder) br).getBevelType() + ",new Color(" + c1.getRed() + "," + c1.getGreen() + "," + c1.getBlue() + "),new Color(" + c2.getRed() + "," + c2.getGreen() + "," + c2.getBlue() + ")));\n");
         } else if (com.getBorder() instanceof TitledBorder)
-            b.append(com.getName() + ".setBorder(new TitledBorder(new EtchedBorder(1),\"" + ((TitledBorder) br).getTitle() + "\"," + ((TitledBorder) br).getTitleJustification() + "," + ((TitledBorder) br).getTitlePosition() + "));\n");
+            b.append(com.getName() + ".setBorder(new TitledBorder(new EtchedBorder(1),\"" + escape(((TitledBorder) br).getTitle()) + "\"," + ((TitledBorder) br).getTitleJustification() + "," + ((TitledBorder) br).getTitlePosition() + "));\n");
 	}
 
     private static void generatelistener(Component com,StringBuffer b) {
@@ -404,7 +416,7 @@ public final class codewindow extends JInternalFrame {
     private static void generateTooltip(Component com, StringBuffer b) {
 
         if (((JComponent) com).getToolTipText() != null)
-            b.append(com.getName() + ".setToolTipText(\"" + ((JComponent) com).getToolTipText() + "\");\n");
+            b.append(com.getName() + ".setToolTipText(\"" + escape(((JComponent) com).getToolTipText()) + "\");\n");
     }
 
     /**
@@ -414,14 +426,14 @@ public final class codewindow extends JInternalFrame {
      */
     private static void writeComponentProperty(Component com, String parent) {
         if (com instanceof JMenu) {
-            code.append(((JMenu) com).getName() + "=new JMenu(\"" + ((JMenu) com).getText() + "\");\n");
+            code.append(((JMenu) com).getName() + "=new JMenu(\"" + escape(((JMenu) com).getText()) + "\");\n");
             code.append(((JMenu) com).getName() + ".setForeground(new Color(" + com.getForeground().getRed() + "," + com.getForeground().getGreen() + "," + com.getForeground().getBlue() + "));\n");
             code.append(((JMenu) com).getName() + ".setBackground(new Color(" + com.getBackground().getRed() + "," + com.getBackground().getGreen() + "," + com.getBackground().getBlue() + "));\n");
             code.append(((JMenu) com).getName() + ".setFont(new Font(\"" + com.getFont().getName() + "\"," + com.getFont().getStyle() + "," + com.getFont().getSize() + "));\n");
             code.append(parent + ".add(" + ((JMenu) com).getName() + ");\n\n");
 
         } else if (com instanceof JMenuItem) {
-            code.append(((JMenuItem) com).getName() + "=new JMenuItem(\"" + ((JMenuItem) com).getText() + "\");\n");
+            code.append(((JMenuItem) com).getName() + "=new JMenuItem(\"" + escape(((JMenuItem) com).getText()) + "\");\n");
             code.append(((JMenuItem) com).getName() + ".setForeground(new Color(" + com.getForeground().getRed() + "," + com.getForeground().getGreen() + "," + com.getForeground().getBlue() + "));\n");
             code.append(((JMenuItem) com).getName() + ".setBackground(new Color(" + com.getBackground().getRed() + "," + com.getBackground().getGreen() + "," + com.getBackground().getBlue() + "));\n");
             code.append(((JMenuItem) com).getName() + ".setFont(new Font(\"" + com.getFont().getName() + "\"," + com.getFont().getStyle() + "," + com.getFont().getSize() + "));\n");

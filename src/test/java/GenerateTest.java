@@ -1,17 +1,22 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JInternalFrame;
 import javax.swing.JMenu;
+import javax.swing.JPasswordField;
 import javax.swing.JTextArea;
+import javax.swing.border.EtchedBorder;
 
 import org.junit.Test;
 
@@ -50,6 +55,12 @@ public class GenerateTest extends IdeTest {
 			designframe.com=cp.getComponent(i);
 			DesignerTest.setBorder(DesignerTest.BORDERS[i]);
 		}
+		((JComponent)cp.getComponent(7)).setBorder(new EtchedBorder());
+		((JTextArea)cp.getComponent(5)).setText("say \"hi\"\nto C:\\");
+		for(String tool:new String[]{"JPasswordField","JProgressBar"}){
+			idetool.selected=tool;
+			click(cp,200,300,1);
+		}
 		File f=saveAs("Form1.java");
 		click(cp,1,1,2);
 		assertEquals("Form1",codewindow.classname);
@@ -59,7 +70,10 @@ public class GenerateTest extends IdeTest {
 		assertTrue(find(status.getContentPane(),JTextArea.class).getText().startsWith("No Errors\nNote:"));
 		try(URLClassLoader loader=new URLClassLoader(new URL[]{tmp.getRoot().toURI().toURL()})){
 			JFrame form=(JFrame)loader.loadClass("Form1").getConstructor().newInstance();
-			assertEquals(DesignerTest.TOOLS.length,form.getContentPane().getComponentCount());
+			Container fc=form.getContentPane();
+			assertEquals(DesignerTest.TOOLS.length+2,fc.getComponentCount());
+			assertEquals("say \"hi\"\nto C:\\",((JTextArea)fc.getComponent(5)).getText());
+			assertSame(JPasswordField.class,fc.getComponent(DesignerTest.TOOLS.length).getClass());
 			form.dispose();
 		}
 	}
