@@ -1,4 +1,5 @@
 import java.awt.Component;
+import java.awt.Point;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.MouseEvent;
@@ -11,15 +12,20 @@ import java.awt.event.MouseMotionListener;
  */
 class ComponentMouseListener implements MouseMotionListener, MouseListener,FocusListener
 	{
+		/**
+		 * Where the last press fell on its component. It is static because dragging and pressing
+		 * reach different instances of this listener.
+		 */
+		static Point pressed=new Point();
 		public void mouseMoved(MouseEvent me)
 		{
 
 		}
 		public void mouseDragged(MouseEvent me)
 		{
-			// Event coordinates are relative to the component, so adding them to its location
-			// moves it by the drag offset.
-			designframe.com.setLocation(designframe.com.getX()+me.getX(),designframe.com.getY()+me.getY());
+			// Event coordinates are relative to the component, so adding them less the press point
+			// to its location moves it by the drag offset, and the press point stays under the mouse.
+			designframe.com.setLocation(designframe.com.getX()+me.getX()-pressed.x,designframe.com.getY()+me.getY()-pressed.y);
 		}
 		public void mouseClicked(MouseEvent me)
 		{
@@ -41,6 +47,7 @@ class ComponentMouseListener implements MouseMotionListener, MouseListener,Focus
 		public void mousePressed(MouseEvent me)
 		{
 			designframe.com=(Component)me.getSource();
+			pressed=me.getPoint();
 		}
 		public void mouseReleased(MouseEvent me)
 		{

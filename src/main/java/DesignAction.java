@@ -1,5 +1,6 @@
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
@@ -68,6 +69,7 @@ class DesignAction implements MouseListener
 			}
 			else
 			{
+				Component old=designframe.com;
 
 				if(idetool.selected.equalsIgnoreCase("borderlayout"))
 				{
@@ -90,11 +92,13 @@ class DesignAction implements MouseListener
 					String align= JOptionPane.showInputDialog(designframe.frame,"Enter the alignment type in integer value", "1");
 					String gap1= JOptionPane.showInputDialog(designframe.frame,"Enter the HORIZONTAL GAP", "1");
 					String gap2= JOptionPane.showInputDialog(designframe.frame,"Enter the VERTICAL GAP", "1");
-					// Only empty or cancelled answers fall back to a default FlowLayout.
+					// Empty, cancelled or non-numeric answers fall back to a default FlowLayout.
+					try{
 					if((gap1!=null && gap1.length()>0 && gap2!=null && gap2.length()>0) && align!=null && align.length()>0)
 					con.setLayout(new FlowLayout(Integer.parseInt(align),Integer.parseInt(gap1),Integer.parseInt(gap2)));
 					else
 					con.setLayout(new FlowLayout());
+					}catch(NumberFormatException ee){con.setLayout(new FlowLayout());}
 					idetool.selected="";
 				}
 				else if(idetool.selected.equalsIgnoreCase("gridlayout"))
@@ -103,12 +107,14 @@ class DesignAction implements MouseListener
 					String cols= JOptionPane.showInputDialog(designframe.frame,"Enter the number of Cols", "1");
 					String gap1= JOptionPane.showInputDialog(designframe.frame,"Enter the HORIZONTAL GAP", "1");
 					String gap2= JOptionPane.showInputDialog(designframe.frame,"Enter the VERTICAL GAP", "1");
-					// Empty or cancelled answers fall back to one row, one column and 1-pixel
-					// gaps. Rows and columns both 0 make GridLayout throw.
+					// Empty, cancelled or non-numeric answers, and rows and columns both 0, which
+					// make GridLayout throw, fall back to one row, one column and 1-pixel gaps.
+					try{
 					if(rows!=null && rows.length()>0 && cols!=null && cols.length()>0 && gap1!=null && gap1.length()>0 && gap2!=null && gap2.length()>0)
 					con.setLayout(new GridLayout(Integer.parseInt(rows),Integer.parseInt(cols),Integer.parseInt(gap1),Integer.parseInt(gap2)));
 					else
 					con.setLayout(new GridLayout(1,1,1,1));
+					}catch(IllegalArgumentException ee){con.setLayout(new GridLayout(1,1,1,1));}
 					idetool.selected="";
 				}
 				else if(idetool.selected.equalsIgnoreCase("nulllayout"))
@@ -118,7 +124,7 @@ class DesignAction implements MouseListener
 				}
 
 				// A layout branch has already cleared selected, so nothing below matches it. The
-				// bookkeeping after the chain still runs on the current designframe.com.
+				// container is still validated after the chain, which lays it out anew.
 				if(idetool.selected.equalsIgnoreCase("jmenubar"))
 				{
 					// A bar is added only if the frame has none. Its first menu is a placeholder,
@@ -218,7 +224,7 @@ class DesignAction implements MouseListener
 
 					}
 					else
-						designframe.com=(JMenu)e.getSource();
+						designframe.com=(Container)e.getSource();
 				}
 				else if(idetool.selected.equalsIgnoreCase("jmenuitem"))
 				{
@@ -321,7 +327,7 @@ class DesignAction implements MouseListener
 				{
 					JProgressBar jpb=new JProgressBar();
 					jpb.setName("JProgressBar"+designframe.jprogressbar);
-					jpb.setBounds(e.getX()-5,e.getY()-330,100,25);
+					jpb.setBounds(e.getX(),e.getY(),100,25);
 					con.add(jpb);
 					designframe.com=jpb;
 					designframe.jprogressbar++;
@@ -365,16 +371,21 @@ class DesignAction implements MouseListener
 					designframe.jtoolbar++;
 				}
 
-				// Inserting at insertIndex keeps this container's components in creation order in
-				// comList.
-				ideproper.comList.insertItemAt(designframe.com.getName(),insertIndex);
-				insertIndex++;
-				// Each placed component gets listeners for dragging, selection, double-click code
-				// generation and the right-click menu.
-				designframe.com.addFocusListener(new ComponentMouseListener());
-				designframe.com.addMouseMotionListener(new ComponentMouseListener());
-				designframe.com.addMouseListener(new ComponentMouseListener());
-				designframe.com.addMouseListener(new IdePopupListener(((designframe)designframe.frame).ide));
+				// Only a component placed by this release is listed and given listeners, so a
+				// layout, a separator or a click with no tool adds no duplicates.
+				if(designframe.com!=old && designframe.com!=con)
+				{
+					// Inserting at insertIndex keeps this container's components in creation order
+					// in comList.
+					ideproper.comList.insertItemAt(designframe.com.getName(),insertIndex);
+					insertIndex++;
+					// Each placed component gets listeners for dragging, selection, double-click
+					// code generation and the right-click menu.
+					designframe.com.addFocusListener(new ComponentMouseListener());
+					designframe.com.addMouseMotionListener(new ComponentMouseListener());
+					designframe.com.addMouseListener(new ComponentMouseListener());
+					designframe.com.addMouseListener(new IdePopupListener(((designframe)designframe.frame).ide));
+				}
 				// Both the container and the new component are validated and repainted so the
 				// change shows at once.
 				con.repaint();

@@ -287,18 +287,20 @@ idecall ide;
   });
 
   // "Others..." is appended after the color names, so its index is back.length. The listeners test
-  // for this text before they index color.
+  // for this text before they index color. They act on the select event alone, since the deselect
+  // event that comes first already sees the new item.
   cb.addItem("Others...");
          cf.addItem("Others...");
 
          cf.addItemListener(new ItemListener(){
          public void itemStateChanged(ItemEvent ev){
+          if(ev.getStateChange()==ItemEvent.DESELECTED) return;
           if(cf.getSelectedItem().toString().equalsIgnoreCase("others..."))
            {
-           // showDialog returns null on cancel, and that null is passed to setForeground as is.
+           // showDialog returns null on cancel, which leaves the foreground as it was.
            Color c= JColorChooser.showDialog(designframe.com, "Forecolor", designframe.com.getForeground());
 
-              designframe.com.setForeground(c);
+              if(c!=null) designframe.com.setForeground(c);
            }
           else
             designframe.com.setForeground(color[cf.getSelectedIndex()]);
@@ -307,18 +309,18 @@ idecall ide;
 
          cb.addItemListener(new ItemListener(){
           public void itemStateChanged(ItemEvent ev){
+             if(ev.getStateChange()==ItemEvent.DESELECTED) return;
              if(cb.getSelectedItem().toString().equalsIgnoreCase("others..."))
               {
 
 
 
-               // A cancelled chooser gives null here as well, and it goes straight to
-               // setBackground.
+               // A cancelled chooser gives null here as well, and the background stays.
                Color c= JColorChooser.showDialog(designframe.com, "Backcolor", designframe.com.getBackground());
 
 
 
-                 designframe.com.setBackground(c);
+                 if(c!=null) designframe.com.setBackground(c);
 
                }
              else
@@ -393,9 +395,10 @@ idecall ide;
   try {
   if(obj.toString().equalsIgnoreCase("BevelBorder")){
 
-      // The typed number goes to the BevelBorder constructor unchecked.
+      // The prompt's 2 for RAISED is the library's 0, and 1 is LOWERED in both, so the typed number
+      // goes to the BevelBorder constructor modulo 2.
       String s=JOptionPane.showInputDialog(designframe.frame, "BevelType... 1->LOWERED and 2->RAISED", "1");
-      ((JComponent)designframe.com).setBorder(new BevelBorder(Integer.parseInt(s)));
+      ((JComponent)designframe.com).setBorder(new BevelBorder(Integer.parseInt(s)%2));
 
    }
  else if(obj.toString().equalsIgnoreCase("EmptyBorder")){
@@ -445,9 +448,9 @@ idecall ide;
 
    else if(obj.toString().equalsIgnoreCase("SoftBevelBorder")){
 
-      // The bevel type is passed through unchecked, followed by the highlight RGB and the shadow
-      // RGB.
-      int bevelType=Integer.parseInt(JOptionPane.showInputDialog(designframe.frame, "BevelType... 1->LOWERED and 2->RAISED", "1"));
+      // The bevel type is taken modulo 2 as for BevelBorder, followed by the highlight RGB and the
+      // shadow RGB.
+      int bevelType=Integer.parseInt(JOptionPane.showInputDialog(designframe.frame, "BevelType... 1->LOWERED and 2->RAISED", "1"))%2;
 
       int n1=Integer.parseInt(JOptionPane.showInputDialog(designframe.frame, "Enter the RED value for highlighting", "10"));
 
@@ -468,11 +471,11 @@ idecall ide;
      // A cancelled title gives null, which is passed on to TitledBorder.
      String title=JOptionPane.showInputDialog(designframe.frame, "Enter the TITLE string", "Title");
 
-     // Both numbers go to TitledBorder unchecked, as justification and then position. The prompt
-     // texts label them as the user is told.
-     int justification=Integer.parseInt(JOptionPane.showInputDialog(designframe.frame, "Enter the Justification position LEFT->1 TOP->2 RIGHT->3 BOTTOM->5 etc", "1"));
+     // Both numbers go to TitledBorder unchecked, as justification and then position. Each prompt
+     // lists the constants of its own kind.
+     int justification=Integer.parseInt(JOptionPane.showInputDialog(designframe.frame, "Enter the Justification LEFT->1 CENTER->2 RIGHT->3 LEADING->4 TRAILING->5", "1"));
 
-    int position=Integer.parseInt( JOptionPane.showInputDialog(designframe.frame, "Enter the Justification position LEADING->4 TRAILING->5 CENTER->2 etc", "2"));
+    int position=Integer.parseInt( JOptionPane.showInputDialog(designframe.frame, "Enter the Title position ABOVE_TOP->1 TOP->2 BELOW_TOP->3 ABOVE_BOTTOM->4 BOTTOM->5 BELOW_BOTTOM->6", "2"));
 
     ((JComponent)designframe.com).setBorder(new TitledBorder(new EtchedBorder(EtchedBorder.LOWERED), title,justification,position));
 

@@ -31,9 +31,9 @@ public class DesignerTest extends IdeTest {
 		{"JSlider","JSlider1",JSlider.class},{"JSplisepane","JSplitPane1",JSplitPane.class},
 		{"JToggleButton","JToggleButton1",JToggleButton.class},{"JToolBar","JToolBar1",JToolBar.class}};
 	/** Each border kind with the answers to its dialogs; the last is cancelled and leaves the border. */
-	static final Object[][] BORDERS={{"BevelBorder",BevelBorder.class,"1"},{"EmptyBorder",EmptyBorder.class,"1","2","3","4"},
+	static final Object[][] BORDERS={{"BevelBorder",BevelBorder.class,"2"},{"EmptyBorder",EmptyBorder.class,"1","2","3","4"},
 		{"LineBorder",LineBorder.class,"1","2","3","4"},{"MatteBorder",MatteBorder.class,"1","2","3","4","5","6","7"},
-		{"SoftBevelBorder",SoftBevelBorder.class,"1","1","2","3","4","5","6"},{"TitledBorder",TitledBorder.class,"Title","1","2"},
+		{"SoftBevelBorder",SoftBevelBorder.class,"2","1","2","3","4","5","6"},{"TitledBorder",TitledBorder.class,"Title","1","2"},
 		{"EtchedBorder",EtchedBorder.class,"1","1","2","3","4","5","6"},{"LineBorder",EtchedBorder.class,null}};
 
 	@Test public void eachToolPlacesItsComponentAtTheClickPoint(){
@@ -48,6 +48,9 @@ public class DesignerTest extends IdeTest {
 		}
 		place("JButton",cp,5,5);
 		assertEquals("JButton2",last(cp).getName());
+		idetool.selected="JProgressBar";
+		click(cp,40,50,1);
+		assertEquals(new Point(40,50),last(cp).getLocation());
 		for(String holder:new String[]{"JPanel1","JToolBar1"}){
 			Container h=null;
 			for(Component c:cp.getComponents()) if(holder.equals(c.getName())) h=(Container)c;
@@ -59,6 +62,7 @@ public class DesignerTest extends IdeTest {
 
 	@Test public void menuBarTakesMenusAndMenusTakeItems() throws Exception{
 		ide.setVisible(true);
+		place("JMenu",cp,5,5);
 		SwingUtilities.invokeAndWait(()->place("JMenuBar",cp,5,5));
 		JMenuBar mb=designframe.frame.getJMenuBar();
 		assertEquals("JMenu1",mb.getMenu(0).getName());
@@ -105,18 +109,19 @@ public class DesignerTest extends IdeTest {
 		Component button=last(cp);
 		place("JLabel",cp,80,90);
 		Component label=last(cp);
+		place("NullLayout",cp,1,1);
 		click(button,1,1,1);
 		assertSame(button,designframe.com);
 		assertEquals("JButton1",ideproper.tn.getText());
 		assertEquals("30",ideproper.tp.getText());
 		mouse(button,MouseEvent.MOUSE_DRAGGED,5,7,0,MouseEvent.BUTTON1);
-		assertEquals(25,button.getX());
-		assertEquals(37,button.getY());
+		assertEquals(24,button.getX());
+		assertEquals(36,button.getY());
 		mouse(label,MouseEvent.MOUSE_PRESSED,0,0,1,MouseEvent.BUTTON1);
 		mouse(label,MouseEvent.MOUSE_DRAGGED,10,20,0,MouseEvent.BUTTON1);
 		mouse(label,MouseEvent.MOUSE_RELEASED,10,20,1,MouseEvent.BUTTON1);
 		assertEquals(new Point(90,110),label.getLocation());
-		assertEquals(new Point(25,37),button.getLocation());
+		assertEquals(new Point(24,36),button.getLocation());
 	}
 
 	@Test public void propertyWindowChangesTheSelectedComponent() throws Exception{
@@ -136,7 +141,7 @@ public class DesignerTest extends IdeTest {
 		ideproper.cb.setSelectedItem("Color.red");
 		assertEquals(Color.red,b.getBackground());
 		Color mine=new Color(1,2,3);
-		Dialogs chooser=new Dialogs(mine,mine);
+		Dialogs chooser=new Dialogs(mine);
 		ideproper.cf.setSelectedItem("Others...");
 		chooser.done();
 		assertEquals(mine,b.getForeground());
@@ -152,6 +157,7 @@ public class DesignerTest extends IdeTest {
 		for(Object[] kind:BORDERS){
 			setBorder(kind);
 			assertSame(kind[1],b.getBorder().getClass());
+			if(b.getBorder() instanceof BevelBorder) assertEquals(BevelBorder.RAISED,((BevelBorder)b.getBorder()).getBevelType());
 		}
 	}
 
