@@ -10,8 +10,9 @@ class HelpListener implements ActionListener {
     public void actionPerformed(ActionEvent e){
 		try{
 				Runtime rt=Runtime.getRuntime();
-				// Starts a fixed external path. Any failure to launch is only printed.
-				rt.exec("c:\\jdk1.4\\bin\\ideuser\\IEXPLORE.EXE\\help.html");
+				// Starts a fixed external program on the help file beside it. Any failure to launch
+				// is only printed.
+				rt.exec(new String[]{"c:\\jdk1.4\\bin\\ideuser\\IEXPLORE.EXE","c:\\jdk1.4\\bin\\ideuser\\help.html"});
 				rt.freeMemory();
 			
 	} catch(Exception k){

@@ -82,9 +82,8 @@ public bgmenus(){
 	Fopen.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_O,Event.CTRL_MASK));
 	Fopen.addActionListener(new ActionListener(){
 		public void actionPerformed(ActionEvent e){
-			cho.showOpenDialog(designframe.frame);
-			// Continues only when the chooser reports a selected file with a non-empty path.
-			if(cho.getSelectedFile()!=null && cho.getSelectedFile().toString().length() > 0){ 
+			// Continues only when the user approves a selected file with a non-empty path.
+			if(cho.showOpenDialog(designframe.frame)==JFileChooser.APPROVE_OPTION && cho.getSelectedFile()!=null && cho.getSelectedFile().toString().length() > 0){ 
 				designframe.directory=cho.getSelectedFile().getParent();
 				// A parent ending in a backslash is a drive root. Cutting at the first backslash
 				// turns "C:\" into "C:", so the "/" added on read gives "C:/Hello.java".
@@ -92,9 +91,9 @@ public bgmenus(){
 					designframe.directory=designframe.directory.substring(0,designframe.directory.indexOf("\\"));
 				designframe.filename=cho.getSelectedFile().getName();
 				// The class name is the file name before its last dot, so "Hello.java" gives
-				// "Hello". The name must contain a dot, because j of -1 makes substring throw.
+				// "Hello". A name with no dot is the class name as it stands.
 				int j=designframe.filename.lastIndexOf(".");
-				codewindow.classname=designframe.filename.substring(0,j);
+				codewindow.classname=j<0?designframe.filename:designframe.filename.substring(0,j);
 				String str="";
 				try{
 					FileInputStream fi=new FileInputStream(designframe.directory+"/"+designframe.filename);
@@ -105,6 +104,7 @@ public bgmenus(){
 						str=str+(char)i;
 						i=fi.read();
 					}
+					fi.close();
 					codewindow.ta.setText(str);
 
 					// The design frame is hidden once the source is loaded, leaving the code
@@ -144,8 +144,7 @@ JMenuItem Fsave=new JMenuItem("Save");
 	Fsaveall.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_A,Event.CTRL_MASK));
 	Fsaveall.addActionListener(new ActionListener(){
 		public void actionPerformed(ActionEvent e){
-			cho.showSaveDialog(designframe.frame);
-				if(cho.getSelectedFile()!=null && cho.getSelectedFile().toString().length() > 0){ 
+				if(cho.showSaveDialog(designframe.frame)==JFileChooser.APPROVE_OPTION && cho.getSelectedFile()!=null && cho.getSelectedFile().toString().length() > 0){ 
 					designframe.directory=cho.getSelectedFile().getParent();
 					if(designframe.directory.endsWith("\\"))
 							designframe.directory=designframe.directory.substring(0,designframe.directory.indexOf("\\"));
@@ -269,8 +268,7 @@ static void saveFile(){
 			  	// An empty directory means this source has no location yet, so the user picks one
 			  	// before writeFile runs.
 			  	if(designframe.directory.length()<= 0){
-						cho.showSaveDialog(designframe.frame);
-						if(cho.getSelectedFile()!=null && cho.getSelectedFile().toString().length() > 0){ 
+						if(cho.showSaveDialog(designframe.frame)==JFileChooser.APPROVE_OPTION && cho.getSelectedFile()!=null && cho.getSelectedFile().toString().length() > 0){ 
 							designframe.directory=cho.getSelectedFile().getParent();
 							if(designframe.directory.endsWith("\\"))
 								designframe.directory=designframe.directory.substring(0,designframe.directory.indexOf("\\"));
@@ -327,11 +325,10 @@ static void compile(){
 	 */
 	static void openfile(){
 			try{
-			 cho.showOpenDialog(designframe.frame);
-			if(cho.getSelectedFile()!=null){
+			if(cho.showOpenDialog(designframe.frame)==JFileChooser.APPROVE_OPTION && cho.getSelectedFile()!=null){
 				designframe.filename=cho.getSelectedFile().getName();
 				designframe.directory=cho.getSelectedFile().getParent();
-				codewindow.classname=designframe.filename.substring(0,designframe.filename.lastIndexOf("."));
+				codewindow.classname=designframe.filename.replaceFirst("\\.[^.]*$","");
 				FileInputStream fi=new FileInputStream(cho.getSelectedFile());
 				int i=fi.read();
 				String str="";
@@ -339,6 +336,7 @@ static void compile(){
 					str=str+(char)i;
 					i=fi.read();
 				}
+				fi.close();
 					codewindow.ta.setText(str);
 					designframe.frame.setVisible(false);
 				}	
@@ -349,10 +347,10 @@ public static void writeFile(){
 	try{
 		// Writes nothing until both a directory and a file name are set.
 		if(designframe.directory.length() > 0 && designframe.filename.length() > 0){
-		FileOutputStream fo=new FileOutputStream(designframe.directory+"/"+designframe.filename);
+		try(FileOutputStream fo=new FileOutputStream(designframe.directory+"/"+designframe.filename)){
 		// Text is encoded with the platform default charset, replacing any existing file.
 		fo.write(codewindow.ta.getText().toString().getBytes());	
-		fo.close();
+		}
 		System.out.println("File saved to "+designframe.directory+"/"+designframe.filename);
 	}
 		}catch(Exception e){
@@ -364,8 +362,7 @@ public static void writeFile(){
 	 * Records the chosen location and writes the code window there.
 	 */
 	static void saveasFile(){
-		cho.showSaveDialog(designframe.frame);
-		if(cho.getSelectedFile()!=null){
+		if(cho.showSaveDialog(designframe.frame)==JFileChooser.APPROVE_OPTION && cho.getSelectedFile()!=null){
 		designframe.directory=cho.getSelectedFile().getParent();
 		designframe.filename=cho. getSelectedFile().getName();
 		writeFile();

@@ -54,9 +54,7 @@ public idecall(){
 		    */
 		   static void  showFileDialog(){
 				JFileChooser jf=new JFileChooser();
-				jf.showSaveDialog(designframe.frame);
-
-				if(jf.getSelectedFile() !=null) {
+				if(jf.showSaveDialog(designframe.frame)==JFileChooser.APPROVE_OPTION && jf.getSelectedFile() !=null) {
 				System.out.println("filename is "+ jf.getSelectedFile().getName());
 				System.out.println("Directory is "+ jf.getSelectedFile().getParent());
 				designframe.filename=jf.getSelectedFile().getName();

@@ -40,6 +40,11 @@ public class FileMenuTest extends IdeTest {
 			assertEquals("Hello"+how,codewindow.classname);
 			assertFalse(designframe.frame.isVisible());
 		}
+		codewindow.ta.setText("mine");
+		Dialogs cancel=new Dialogs((Object)null);
+		item("Open").doClick();
+		cancel.done();
+		assertEquals("mine",codewindow.ta.getText());
 	}
 
 	@Test public void saveAsksForAFileOnlyWhenNoneIsSet() throws Exception{
@@ -63,6 +68,11 @@ public class FileMenuTest extends IdeTest {
 			d.done();
 			assertEquals("// "+how,read(f));
 		}
+		codewindow.ta.setText("changed");
+		Dialogs cancel=new Dialogs((Object)null);
+		item("Save As").doClick();
+		cancel.done();
+		assertEquals("// SaveAs",read(new File(tmp.getRoot(),"SaveAs.java")));
 	}
 
 	@Test public void exitAsksFirstAndStaysOnNo() throws Exception{
