@@ -91,9 +91,8 @@ public bgmenus(){
 					designframe.directory=designframe.directory.substring(0,designframe.directory.indexOf("\\"));
 				designframe.filename=cho.getSelectedFile().getName();
 				// The class name is the file name before its last dot, so "Hello.java" gives
-				// "Hello". A name with no dot is the class name as it stands.
-				int j=designframe.filename.lastIndexOf(".");
-				codewindow.classname=j<0?designframe.filename:designframe.filename.substring(0,j);
+				// "Hello".
+				codewindow.classname=codewindow.className(designframe.filename);
 				String str="";
 				try{
 					FileInputStream fi=new FileInputStream(designframe.directory+"/"+designframe.filename);
@@ -328,7 +327,7 @@ static void compile(){
 			if(cho.showOpenDialog(designframe.frame)==JFileChooser.APPROVE_OPTION && cho.getSelectedFile()!=null){
 				designframe.filename=cho.getSelectedFile().getName();
 				designframe.directory=cho.getSelectedFile().getParent();
-				codewindow.classname=designframe.filename.replaceFirst("\\.[^.]*$","");
+				codewindow.classname=codewindow.className(designframe.filename);
 				FileInputStream fi=new FileInputStream(cho.getSelectedFile());
 				int i=fi.read();
 				String str="";

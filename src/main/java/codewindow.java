@@ -56,13 +56,8 @@ public final class codewindow extends JInternalFrame {
         // code buffer held before.
         if (fileName != null && fileName.length() > 0) {
             code = new StringBuffer();
-            try {
-                // Class name is the file name up to its last dot, e.g. "Form1.java" gives "Form1".
-                // A name with no dot is the class name as it stands.
-                classname = fileName.replaceFirst("\\.[^.]*$", "");
-                System.out.println(classname);
-            } catch (Exception e) {
-            }
+            classname = className(fileName);
+            System.out.println(classname);
             code.append("import javax.swing.*;\n");
             code.append("import javax.swing.event.*;\n\n");
             code.append("import java.awt.*;\n");
@@ -128,6 +123,14 @@ public final class codewindow extends JInternalFrame {
             JOptionPane.showMessageDialog(designframe.frame, "File should be saved before code generating");
         }
         saveFile(dir, fileName);
+    }
+
+    /**
+     * The class name is the file name up to its last dot, e.g. "Form1.java" gives "Form1". A name
+     * with no dot is the class name as it stands.
+     */
+    static String className(String fileName) {
+        return fileName.replaceFirst("\\.[^.]*$", "");
     }
 
     private static void saveFile(String p, String f) {
