@@ -154,7 +154,7 @@ public final class codewindow extends JInternalFrame {
             JMenuBar mb = designframe.frame.getJMenuBar();
             code.append("JMenuBar mb;\n");
             for (int i = 0; i < mb.getComponentCount(); i++) {
-                code.append("JMenu " + ((JMenu) mb.getComponent(i)).getName() + ";\n");
+                code.append("JMenu " + mb.getComponent(i).getName() + ";\n");
                 declareMenuCount(mb.getMenu(i));
             }
         }
@@ -166,13 +166,12 @@ public final class codewindow extends JInternalFrame {
      */
     private static void declareMenuCount(JMenu jm) {
         for (int j = 0; j < jm.getItemCount(); j++) {
-            JMenu parent = jm;
             JMenuItem jmi = jm.getItem(j);
             if (jmi instanceof JMenu) {
-                    code.append("JMenu " + ((JMenu) jmi).getName() + ";\n");
+                    code.append("JMenu " + jmi.getName() + ";\n");
                     declareMenuCount((JMenu) jmi);
             } else if (jmi instanceof JMenuItem) {
-                    code.append("JMenuItem " + ((JMenuItem) jmi).getName() + ";\n");
+                    code.append("JMenuItem " + jmi.getName() + ";\n");
             }
         }
     }
@@ -429,18 +428,18 @@ public final class codewindow extends JInternalFrame {
      */
     private static void writeComponentProperty(Component com, String parent) {
         if (com instanceof JMenu) {
-            code.append(((JMenu) com).getName() + "=new JMenu(\"" + escape(((JMenu) com).getText()) + "\");\n");
-            code.append(((JMenu) com).getName() + ".setForeground(new Color(" + com.getForeground().getRed() + "," + com.getForeground().getGreen() + "," + com.getForeground().getBlue() + "));\n");
-            code.append(((JMenu) com).getName() + ".setBackground(new Color(" + com.getBackground().getRed() + "," + com.getBackground().getGreen() + "," + com.getBackground().getBlue() + "));\n");
-            code.append(((JMenu) com).getName() + ".setFont(new Font(\"" + com.getFont().getName() + "\"," + com.getFont().getStyle() + "," + com.getFont().getSize() + "));\n");
-            code.append(parent + ".add(" + ((JMenu) com).getName() + ");\n\n");
+            code.append(com.getName() + "=new JMenu(\"" + escape(((JMenu) com).getText()) + "\");\n");
+            code.append(com.getName() + ".setForeground(new Color(" + com.getForeground().getRed() + "," + com.getForeground().getGreen() + "," + com.getForeground().getBlue() + "));\n");
+            code.append(com.getName() + ".setBackground(new Color(" + com.getBackground().getRed() + "," + com.getBackground().getGreen() + "," + com.getBackground().getBlue() + "));\n");
+            code.append(com.getName() + ".setFont(new Font(\"" + com.getFont().getName() + "\"," + com.getFont().getStyle() + "," + com.getFont().getSize() + "));\n");
+            code.append(parent + ".add(" + com.getName() + ");\n\n");
 
         } else if (com instanceof JMenuItem) {
-            code.append(((JMenuItem) com).getName() + "=new JMenuItem(\"" + escape(((JMenuItem) com).getText()) + "\");\n");
-            code.append(((JMenuItem) com).getName() + ".setForeground(new Color(" + com.getForeground().getRed() + "," + com.getForeground().getGreen() + "," + com.getForeground().getBlue() + "));\n");
-            code.append(((JMenuItem) com).getName() + ".setBackground(new Color(" + com.getBackground().getRed() + "," + com.getBackground().getGreen() + "," + com.getBackground().getBlue() + "));\n");
-            code.append(((JMenuItem) com).getName() + ".setFont(new Font(\"" + com.getFont().getName() + "\"," + com.getFont().getStyle() + "," + com.getFont().getSize() + "));\n");
-            code.append(parent + ".add(" + ((JMenuItem) com).getName() + ");\n\n");
+            code.append(com.getName() + "=new JMenuItem(\"" + escape(((JMenuItem) com).getText()) + "\");\n");
+            code.append(com.getName() + ".setForeground(new Color(" + com.getForeground().getRed() + "," + com.getForeground().getGreen() + "," + com.getForeground().getBlue() + "));\n");
+            code.append(com.getName() + ".setBackground(new Color(" + com.getBackground().getRed() + "," + com.getBackground().getGreen() + "," + com.getBackground().getBlue() + "));\n");
+            code.append(com.getName() + ".setFont(new Font(\"" + com.getFont().getName() + "\"," + com.getFont().getStyle() + "," + com.getFont().getSize() + "));\n");
+            code.append(parent + ".add(" + com.getName() + ");\n\n");
 
         }
     }
@@ -451,13 +450,12 @@ public final class codewindow extends JInternalFrame {
      */
     public static void menuCount(JMenu jm) {
         for (int j = 0; j < jm.getItemCount(); j++) {
-            Component parent = jm;
             JMenuItem jmi = jm.getItem(j);
             if (jmi instanceof JMenu) {
-                writeComponentProperty((JMenu) jmi, parent.getName());
+                writeComponentProperty(jmi, jm.getName());
                 menuCount((JMenu) jmi);
             } else if (jmi instanceof JMenuItem) {
-                writeComponentProperty(jmi, parent.getName());
+                writeComponentProperty(jmi, jm.getName());
             }
         }
 
