@@ -51,7 +51,6 @@ class ComponentMouseListener implements MouseMotionListener, MouseListener,Focus
 		}
 		public void mouseReleased(MouseEvent me)
 		{
-			Component mouseCom=(Component)me.getSource();
 			designframe.com=(Component)me.getSource();
 			designframe.com.requestFocus();
 			designframe.com.transferFocus();

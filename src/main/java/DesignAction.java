@@ -44,7 +44,6 @@ class DesignAction implements MouseListener
 		public DesignAction(Container con)
 		{
 			this.con=con;
-			insertIndex=insertIndex;
 		}
 
 

@@ -165,7 +165,7 @@ public void actionPerformed(ActionEvent e)
 	 */
 	public static void main(String arg[])
 	{
-		SaramUserPass r=new SaramUserPass();
+		new SaramUserPass();
 	}
 
 }

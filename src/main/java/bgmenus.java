@@ -288,7 +288,7 @@ static void saveFile(){
  */
 static void compile(){
 		String str[]={designframe.directory+"/"+designframe.filename};
-		CompileJava java=new CompileJava(str,idecall.desk);
+		new CompileJava(str,idecall.desk);
 }
 
 	  static void run(){
@@ -348,7 +348,7 @@ public static void writeFile(){
 		if(designframe.directory.length() > 0 && designframe.filename.length() > 0){
 		try(FileOutputStream fo=new FileOutputStream(designframe.directory+"/"+designframe.filename)){
 		// Text is encoded with the platform default charset, replacing any existing file.
-		fo.write(codewindow.ta.getText().toString().getBytes());	
+		fo.write(codewindow.ta.getText().getBytes());	
 		}
 		System.out.println("File saved to "+designframe.directory+"/"+designframe.filename);
 	}

@@ -68,7 +68,7 @@ public designframe(idecall ide1){
 this.getContentPane().addMouseListener(new IdePopupListener(ide));
 show();
 this.getContentPane().addMouseListener(new DesignAction(this.getContentPane()));
-com = (Component)this.getContentPane();
+com = this.getContentPane();
 
 	}
 

@@ -41,8 +41,7 @@ public idecall(){
 		pop=new idepop(this);
 		
 		setJMenuBar(new bgmenus());
-		toolbar jtoll=new toolbar();
-		getContentPane().add(jtoll,BorderLayout.NORTH);
+		getContentPane().add(new toolbar(),BorderLayout.NORTH);
 		this.setSize(800,580);
 		setDefaultCloseOperation(EXIT_ON_CLOSE);
 	

@@ -217,9 +217,7 @@ idecall ide;
             // Empty family names are skipped so the list holds no blank entries.
             if(fonts[y].equals(""))continue;
 
-           Font f=new Font(fonts[y],Font.PLAIN,16);
-           // Both branches add the same family, so the os.name test does not change the list. The
-           // Font built above is never used.
+           // Both branches add the same family, so the os.name test does not change the list.
            if(!System.getProperty("os.name").startsWith("Sun"))ct.addItem(fonts[y]);
             else ct.addItem(fonts[y]);
         }
@@ -361,7 +359,7 @@ idecall ide;
 
 
  private void setForecolor(){
-  Color c= JColorChooser.showDialog(this, "Forecolor", designframe.com.getForeground());
+  JColorChooser.showDialog(this, "Forecolor", designframe.com.getForeground());
  }
 
  /**
@@ -383,7 +381,7 @@ idecall ide;
  }
 
  private void setBackcolor(){
- Color c= JColorChooser.showDialog(this, "Backcolor", designframe.com.getBackground());
+ JColorChooser.showDialog(this, "Backcolor", designframe.com.getBackground());
  }
 
   /**

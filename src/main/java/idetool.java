@@ -75,7 +75,6 @@ public class idetool extends JInternalFrame implements ActionListener {
 	p.add(b19);
         p.add(b20);
 	p.add(b21);
-	JScrollPane sp=new JScrollPane();
 	c.add(new JScrollPane(p));
 // Each button's action command is set to its label, so selected gets the exact label text,
 // spelling included, for example "JSplisepane" or "JMenuitem".
