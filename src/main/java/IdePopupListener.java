@@ -10,9 +10,9 @@ class  IdePopupListener extends MouseAdapter {
 
 				public void mousePressed(MouseEvent me)
 	           {
-                // Button 3 is MouseEvent.BUTTON3, which is normally the right mouse button.
+                // BUTTON3 is normally the right mouse button.
                 // The pressed component, the design frame's or one placed on it, is selected first.
-                if(me.getButton() == 3){
+                if(me.getButton() == MouseEvent.BUTTON3){
                     designframe.com=me.getComponent();
                     owner.pop.showPopup(me);
                 }
