@@ -135,13 +135,13 @@ JMenuItem Fsave=new JMenuItem("Save");
 			}
 	});
 	
-	// Despite its label and icon, this item always asks for a new location and then writes there.
-	JMenuItem Fsaveall=new JMenuItem("Save As");
-	Filemenu.add(Fsaveall);
-	Fsaveall.setMnemonic('A');
-	Fsaveall.setIcon( new ImageIcon(getClass().getResource("saveall.gif")));
-	Fsaveall.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_A,Event.CTRL_MASK));
-	Fsaveall.addActionListener(new ActionListener(){
+	// Despite its icon, this item always asks for a new location and then writes there.
+	JMenuItem Fsaveas=new JMenuItem("Save As");
+	Filemenu.add(Fsaveas);
+	Fsaveas.setMnemonic('A');
+	Fsaveas.setIcon( new ImageIcon(getClass().getResource("saveall.gif")));
+	Fsaveas.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_A,Event.CTRL_MASK));
+	Fsaveas.addActionListener(new ActionListener(){
 		public void actionPerformed(ActionEvent e){
 				if(cho.showSaveDialog(designframe.frame)==JFileChooser.APPROVE_OPTION && cho.getSelectedFile()!=null && cho.getSelectedFile().toString().length() > 0){ 
 					designframe.directory=cho.getSelectedFile().getParent();
@@ -222,10 +222,10 @@ JMenuItem Fsave=new JMenuItem("Save");
 	});
 
 		//design frame 
-	JMenuItem Vabout=new JMenuItem("DesignFrame");
+	JMenuItem Vdesignframe=new JMenuItem("DesignFrame");
 
-	View.add(Vabout);
-	Vabout.addActionListener(new ActionListener(){
+	View.add(Vdesignframe);
+	Vdesignframe.addActionListener(new ActionListener(){
 		public void actionPerformed(ActionEvent kk){ 
 		designframe.frame.setVisible(true);
 	}
