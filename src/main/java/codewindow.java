@@ -88,7 +88,7 @@ public final class codewindow extends JInternalFrame {
             code.append("\n");
 
             // Menus are built after the content pane's layout but before the components, and go
-            // through the separate writeComponentProperty/menuCount path rather than
+            // through the separate writeComponentProperty/writeMenuItems path rather than
             // generateComponentCode.
             if (designframe.frame.getJMenuBar() != null) {
                 code.append("mb=new JMenuBar();");
@@ -97,7 +97,7 @@ public final class codewindow extends JInternalFrame {
                     // Index i is used both for getComponent(i) and getMenu(i). This assumes every
                     // menu-bar child is a JMenu in the same order.
                     writeComponentProperty(mb.getComponent(i), "mb");
-                    menuCount(mb.getMenu(i));
+                    writeMenuItems(mb.getMenu(i));
                 }
                 code.append("setJMenuBar(mb);\n");
             }
@@ -155,7 +155,7 @@ public final class codewindow extends JInternalFrame {
             code.append("JMenuBar mb;\n");
             for (int i = 0; i < mb.getComponentCount(); i++) {
                 code.append("JMenu " + mb.getComponent(i).getName() + ";\n");
-                declareMenuCount(mb.getMenu(i));
+                declareMenuItems(mb.getMenu(i));
             }
         }
     }
@@ -164,12 +164,12 @@ public final class codewindow extends JInternalFrame {
      * Recursively declares every nested JMenu and JMenuItem field, depth-first, in item order.
      * Separators come back from getItem as null and match neither branch, so they are skipped.
      */
-    private static void declareMenuCount(JMenu jm) {
+    private static void declareMenuItems(JMenu jm) {
         for (int j = 0; j < jm.getItemCount(); j++) {
             JMenuItem jmi = jm.getItem(j);
             if (jmi instanceof JMenu) {
                     code.append("JMenu " + jmi.getName() + ";\n");
-                    declareMenuCount((JMenu) jmi);
+                    declareMenuItems((JMenu) jmi);
             } else if (jmi instanceof JMenuItem) {
                     code.append("JMenuItem " + jmi.getName() + ";\n");
             }
@@ -445,15 +445,15 @@ public final class codewindow extends JInternalFrame {
     }
 
     /**
-     * Depth-first walk matching declareMenuCount's order, so every emitted assignment has a
+     * Depth-first walk matching declareMenuItems's order, so every emitted assignment has a
      * matching field.
      */
-    public static void menuCount(JMenu jm) {
+    public static void writeMenuItems(JMenu jm) {
         for (int j = 0; j < jm.getItemCount(); j++) {
             JMenuItem jmi = jm.getItem(j);
             if (jmi instanceof JMenu) {
                 writeComponentProperty(jmi, jm.getName());
-                menuCount((JMenu) jmi);
+                writeMenuItems((JMenu) jmi);
             } else if (jmi instanceof JMenuItem) {
                 writeComponentProperty(jmi, jm.getName());
             }
