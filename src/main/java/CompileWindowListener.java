@@ -6,13 +6,13 @@ import java.awt.event.WindowEvent;
  */
 class CompileWindowListener extends WindowAdapter
 	{
-		private final CompileJava outer;
-		CompileWindowListener(CompileJava outer)
+		private final CompileJava owner;
+		CompileWindowListener(CompileJava owner)
 		{
-			this.outer=outer;
+			this.owner=owner;
 		}
 		public void windowClosing(WindowEvent e)
 		{
-			outer.statusFrame.dispose();
+			owner.statusFrame.dispose();
 		}
 	}
